@@ -14,7 +14,6 @@ class ChangePasswordActivity : AppCompatActivity() {
         val etNewPassword: EditText = findViewById(R.id.etNewPassword)
         val btnSave: AppCompatButton = findViewById(R.id.btnSave)
 
-        // ProfileActivity reads SESSION_PASSWORD from UserPrefs when it next opens.
         btnSave.setOnClickListener {
             val password = etNewPassword.text.toString()
             if (password.isEmpty()) {

@@ -24,6 +24,8 @@ class AppTest {
         assertEquals(listOf("ann", "7%", "85%", "old"), shown)
         profile.findViewById<Button>(R.id.btnChangePassword).performClick()
         val change = Robolectric.buildActivity(ChangePasswordActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        profile.findViewById<ImageView>(R.id.btnBack).performClick()
+        assertTrue(profile.isFinishing)
         val save = change.findViewById<Button>(R.id.btnSave)
         save.performClick()
         assertFalse(change.isFinishing)
@@ -38,16 +40,15 @@ class AppTest {
     fun myAccountShowsTheSavedUsersSessions() {
         prefs.edit().putInt("USER_ID", 5).apply()
         val json = """{"rows":[{"sessions":[{"sessionName":"Noon","sales":120,"commission":12}]}]}"""
-        val path = show(MyAccountActivity::class.java, Intent(), json, "Noon: sales 120, commission 12")
-        assertEquals("/my_account?user_id=5", path)
+        assertEquals("/my_account?user_id=5", show(MyAccountActivity::class.java, Intent(), json, "Noon: sales 120, commission 12"))
     }
 
     @Test
     fun rangeSummaryAsksForItsExtrasAndKeepsLeadingZeros() {
         val json = """{"rows":[{"sessions":[{"winningNumber":"007"}]}]}"""
         val intent = Intent().putExtra("user_id", 3).putExtra("sub_user_id", 4).putExtra("base_date", "2026-12-01")
-        val path = show(RangeSummaryActivity::class.java, intent, json, "number 007,")
-        assertEquals("/range_summary?user_id=3&sub_user_id=4&base_date=2026-12-01", path)
+        val path = "/range_summary?user_id=3&sub_user_id=4&base_date=2026-12-01"
+        assertEquals(path, show(RangeSummaryActivity::class.java, intent, json, "number 007,"))
     }
 
     @OptIn(ExperimentalTestApi::class)
