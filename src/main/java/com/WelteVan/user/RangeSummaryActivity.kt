@@ -13,16 +13,16 @@ class RangeSummaryActivity : ComponentActivity() {
 
         val sharedPreferences = getSharedPreferences("UserPrefs", Context.MODE_PRIVATE)
 
-        // 🔥 Extract user_id from intent, falling back to the stored USER_ID
+        // Extract user_id from intent, falling back to the stored USER_ID
         val intentUserId = intent.getIntExtra("user_id", 0).takeIf { it > 0 }
         // An intent user_id of zero or below counts as absent, so the stored USER_ID is used
         // instead; that also yields 0 if it was never saved.
         val finalUserId = intentUserId ?: sharedPreferences.getInt("USER_ID", 0)
 
-        // 🔥 Extract sub_user_id from intent
+        // Extract sub_user_id from intent
         val subUserId = intent.getIntExtra("sub_user_id", 0)
 
-        // 🔥 Extract base_date from intent
+        // Extract base_date from intent
         val baseDate = intent.getStringExtra("base_date")
 
         setContent {
@@ -34,7 +34,7 @@ class RangeSummaryActivity : ComponentActivity() {
                         onBack = { finish() },
                         userId = finalUserId,
                         subUserId = subUserId,
-                        baseDate = baseDate  // 🔥 Pass baseDate to screen
+                        baseDate = baseDate  // Pass baseDate to screen
                     )
                 }
             }
